@@ -17,13 +17,14 @@ public class menu extends Activity {
 	EditText firstVal, secondVal;
 	TextView result;
 	BigDecimal firstNum , secNum;
+	MediaPlayer buttonSound;
 	
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState); // should be the first line, on.create() first executed
 		setContentView(R.layout.activity_main); // Layout XML name
 		
-		  final MediaPlayer buttonSound = MediaPlayer.create(this, R.raw.cashregister);
+		  buttonSound = MediaPlayer.create(this, R.raw.cashregister);
 		
 		subtractButton = (Button) findViewById(R.id.subtractButtonId);
 		clearButton = (Button) findViewById(R.id.clearId);
@@ -46,13 +47,17 @@ public class menu extends Activity {
 					 buttonSound.start();
 			
 				 // Empty or non-numeric text makes the BigDecimal constructor throw
-				 // NumberFormatException, which this listener does not catch.
+				 // NumberFormatException, which is shown as an invalid amount.
+				 try {
 				 firstNum = new BigDecimal(firstVal.getText().toString());
 				 secNum = new BigDecimal(secondVal.getText().toString());
 				 				
 				 // Subtraction is exact: "10.10" minus "0.1" shows "$ 10.00", since the result
 				 // keeps the larger scale of the two inputs.
 				 result.setText("$ " + firstNum.subtract(secNum).toString());
+				 } catch (NumberFormatException e) {
+					 result.setText("Invalid amount");
+				 }
 			}
 		});
 		
@@ -95,6 +100,12 @@ public class menu extends Activity {
 		@Override
 	protected void onPause() {
 		super.onPause();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (buttonSound != null) buttonSound.release();
+		super.onDestroy();
 	}
 
 		

@@ -42,6 +42,9 @@ public class MenuTest {
 		activity.findViewById(R.id.subtractButtonId).performClick();
 		assertEquals("$ 10.00", activity.result.getText().toString());
 		assertTrue(sound.isPlaying());
+		activity.firstVal.setText("");
+		activity.findViewById(R.id.subtractButtonId).performClick();
+		assertEquals("Invalid amount", activity.result.getText().toString());
 	}
 	
 	@Test
