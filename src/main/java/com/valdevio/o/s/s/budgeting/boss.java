@@ -20,10 +20,10 @@ public class boss extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.boss);
 		
-		bossName = (EditText) findViewById(R.id.editName2);
-		boss2Button = (Button) findViewById(R.id.bossButtonId);
-		result2 = (TextView) findViewById(R.id.result2ID);
-		clear2 = (Button) findViewById(R.id.clear2Id);
+		bossName = findViewById(R.id.editName2);
+		boss2Button = findViewById(R.id.bossButtonId);
+		result2 = findViewById(R.id.result2ID);
+		clear2 = findViewById(R.id.clear2Id);
 		
 		boss2Button.setOnClickListener(new View.OnClickListener() {
 			

@@ -26,15 +26,15 @@ public class menu extends Activity {
 		
 		  buttonSound = MediaPlayer.create(this, R.raw.cashregister);
 		
-		subtractButton = (Button) findViewById(R.id.subtractButtonId);
-		clearButton = (Button) findViewById(R.id.clearId);
-		exitButton = (Button) findViewById(R.id.exitId);
-		bossButton = (Button) findViewById(R.id.bossId);
+		subtractButton = findViewById(R.id.subtractButtonId);
+		clearButton = findViewById(R.id.clearId);
+		exitButton = findViewById(R.id.exitId);
+		bossButton = findViewById(R.id.bossId);
 		
-		firstVal = (EditText) findViewById(R.id.editText1);
-		secondVal = (EditText) findViewById(R.id.editText2);
+		firstVal = findViewById(R.id.editText1);
+		secondVal = findViewById(R.id.editText2);
 		
-		result = (TextView) findViewById(R.id.resultID);
+		result = findViewById(R.id.resultID);
 		
 		
 		
