@@ -88,8 +88,7 @@ public class menu extends Activity {
 			public void onClick(View v) {
 				
 				// The target is chosen by action string, not by class.
-				Intent menuIntent = new Intent("com.valdevio.o.s.s.budgeting.BOSS");
-				startActivity(menuIntent);
+				startActivity(new Intent("com.valdevio.o.s.s.budgeting.BOSS"));
 				
 			}
 		});
